@@ -1,0 +1,9 @@
+package com.bralelor.openapi.sangfor.response.vm;
+
+public class Cdrom {
+
+    private String id;
+   private  String image_id;
+   private String location;
+   private String image_name;
+}

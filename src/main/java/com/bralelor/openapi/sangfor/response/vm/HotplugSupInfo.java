@@ -1,0 +1,9 @@
+package com.bralelor.openapi.sangfor.response.vm;
+
+/**
+ * Both flags are int, so an unset value reads as 0, the same as an explicit 0.
+ */
+public class HotplugSupInfo {
+     private int cpu;
+     private int memory;
+}
