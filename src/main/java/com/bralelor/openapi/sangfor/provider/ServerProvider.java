@@ -13,7 +13,6 @@ import com.bralelor.openapi.sangfor.response.ResponseListData;
 import com.bralelor.openapi.sangfor.response.task.AsyncTask;
 import com.bralelor.openapi.sangfor.response.vm.CreateVmRep;
 import com.bralelor.openapi.sangfor.response.vm.Vm;
-import com.bralelor.openapi.sangfor.response.vm.VmList;
 
 /**
  * Server (VM) operations. Most state-changing calls return an AsyncTask rather than the final
@@ -24,7 +23,7 @@ public interface ServerProvider {
     /**
      * 获取服务器列表【虚拟机相关】,获取分页
      */
-    Response<ResponseListData<VmList>> listServers(ListServersReq listServersReq);
+    Response<ResponseListData<Vm>> listServers(ListServersReq listServersReq);
 
     /**
      *查询单个服务器【虚拟机相关】

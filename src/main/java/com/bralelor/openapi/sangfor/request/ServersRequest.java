@@ -102,7 +102,7 @@ public class ServersRequest {
      * Integer rather than int, so an unset value stays null instead of 0.
      */
     private Integer hostname_index;
-    private Encryption encryption;
+    private EncryptionProperties encryption;
     private Gpu gpu;
     private Keypair keypair;
     /**

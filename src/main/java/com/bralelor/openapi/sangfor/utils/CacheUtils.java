@@ -6,7 +6,7 @@ import cn.hutool.cache.impl.TimedCache;
 public class CacheUtils {
 
     // 定义一个缓存，缓存时间为8分钟
-    private final static TimedCache<String, String> TIMED_CACHE = CacheUtil.newTimedCache(8 * 60 * 1000);
+    final static TimedCache<String, String> TIMED_CACHE = CacheUtil.newTimedCache(8 * 60 * 1000);
 
 
     public String getCache(String cacheKey) {

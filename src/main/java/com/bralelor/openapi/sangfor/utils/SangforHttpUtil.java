@@ -1,6 +1,5 @@
 package com.bralelor.openapi.sangfor.utils;
 
-import cn.hutool.cache.CacheUtil;
 import cn.hutool.cache.impl.TimedCache;
 
 import com.alibaba.fastjson.JSON;
@@ -46,7 +45,7 @@ public class SangforHttpUtil {
     private final static String DEFAULT_PORT = "443";
     private static Logger logger = LoggerFactory.getLogger(SangforHttpUtil.class);
 
-    private final static TimedCache<String, String> TIMED_CACHE = CacheUtil.newTimedCache(8 * 60 * 1000);
+    private final static TimedCache<String, String> TIMED_CACHE = CacheUtils.TIMED_CACHE;
 
 
     public SangforHttpUtil(String ipAddr, String username, String password) {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.bralelor.openapi.sangfor.provider.BaseProvider;
 import com.bralelor.openapi.sangfor.provider.ServerProvider;
 import com.bralelor.openapi.sangfor.provider.VolumesProvider;
-import com.bralelor.openapi.sangfor.response.PageBean;
+import com.bralelor.openapi.sangfor.response.ResponseListData;
 import com.bralelor.openapi.sangfor.utils.SangforHttpUtil;
 
 import java.util.ArrayList;
@@ -48,11 +48,11 @@ public abstract class AbsProvider extends SangforHttpUtil implements VolumesProv
                 throw new Exception("获取列表信息失败。");
             }
             //设置装载
-            JavaType javaType = getCollectionType(PageBean.class, c);
+            JavaType javaType = getCollectionType(ResponseListData.class, c);
             // Unknown fields are ignored, so extra fields in a page do not fail the parse. This
             // setting is made on the static mapper shared by every instance.
             objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-            PageBean<T> l  = null;
+            ResponseListData<T> l  = null;
             l = objectMapper.readValue(result, javaType);
             returnLists.addAll(l.getData());
             // Stops once total_size is 0. Otherwise it stops when the page index reaches

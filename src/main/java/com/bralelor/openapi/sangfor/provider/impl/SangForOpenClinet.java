@@ -32,7 +32,6 @@ import com.bralelor.openapi.sangfor.response.task.AsyncTask;
 import com.bralelor.openapi.sangfor.response.task.Task;
 import com.bralelor.openapi.sangfor.response.vm.CreateVmRep;
 import com.bralelor.openapi.sangfor.response.vm.Vm;
-import com.bralelor.openapi.sangfor.response.vm.VmList;
 import com.bralelor.openapi.sangfor.utils.UrlUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -207,10 +206,10 @@ public class SangForOpenClinet extends AbsProvider implements BaseProvider, Serv
      * @return
      */
     @Override
-    public Response<ResponseListData<VmList>> listServers(ListServersReq listServersReq) {
+    public Response<ResponseListData<Vm>> listServers(ListServersReq listServersReq) {
         String uri = SangforConstants.SERVER_LIST_URL + UrlUtil.beanToUrlParam(listServersReq);
         String data = get(uri, null);
-        return Response.getResponse(data, new TypeToken<Response<ResponseListData<VmList>>>() {
+        return Response.getResponse(data, new TypeToken<Response<ResponseListData<Vm>>>() {
         });
     }
 
