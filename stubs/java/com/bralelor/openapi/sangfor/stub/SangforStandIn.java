@@ -187,7 +187,7 @@ public class SangforStandIn {
                         && !field.getKey().equals("location")).forEach(field -> vm.add(field.getKey(), field.getValue()));
                 return task("update", id);
             case "DELETE servers/{id}":
-                servers.remove(found(servers.get(id), id).get("id").getAsString());
+                found(servers.remove(id), id);
                 return task("delete", id);
             case "POST servers/{id}/start":
             case "POST servers/{id}/reboot":
