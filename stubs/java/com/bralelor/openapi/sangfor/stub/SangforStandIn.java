@@ -56,7 +56,7 @@ public class SangforStandIn {
     private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList("page_num", "page_size", "sort", "order_by", "fields"));
     /** the fields of a create body that a new server keeps */
     private static final String[] CREATE_FIELDS = {"description", "cores", "sockets", "memory_mb", "az_id", "project_id",
-            "user_id", "image_id", "storage_tag_id", "storage_id", "group_id", "dh_id", "disks", "networks", "location", "cdroms"};
+            "user_id", "image_id", "storage_tag_id", "storage_id", "group_id", "dh_id", "disks", "networks", "location", "cdroms", "usbs"};
 
     private final String user;
     private final String password;
@@ -66,6 +66,8 @@ public class SangforStandIn {
     private final Map<String, JsonObject> servers = new LinkedHashMap<>();
     private final Map<String, JsonObject> tasks = new HashMap<>();
     private final HttpsServer server;
+    /** the keystore holding the certificate; clients trust it as their javax.net.ssl.trustStore (password stand-in) */
+    private final File keyStore = File.createTempFile("stand-in", ".p12");
 
     public SangforStandIn(String host, int port, String user, String password) throws Exception {
         this.user = user;
@@ -75,7 +77,7 @@ public class SangforStandIn {
         keyPair = generator.generateKeyPair();
         inventory = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/inventory.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpsServer.create(new InetSocketAddress(host, port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(selfSigned()));
+        server.setHttpsConfigurator(new HttpsConfigurator(selfSigned(keyStore)));
         server.createContext("/janus/", this::handle);
         server.start();
     }
@@ -83,24 +85,27 @@ public class SangforStandIn {
     /** args: host port user password; port 0 takes any free port */
     public static void main(String[] args) throws Exception {
         SangforStandIn standIn = new SangforStandIn(args[0], Integer.parseInt(args[1]), args[2], args[3]);
-        System.out.println("stand-in listening on https://" + args[0] + ":" + standIn.getPort());
+        System.out.println("stand-in listening on https://" + args[0] + ":" + standIn.getPort() + ", trust store " + standIn.getKeyStore());
     }
 
     public int getPort() {
         return server.getAddress().getPort();
     }
 
+    public String getKeyStore() {
+        return keyStore.getPath();
+    }
+
     public void stop() {
         server.stop(0);
     }
 
-    /** a certificate made at start by the JDK's keytool, in a temporary keystore */
-    private static SSLContext selfSigned() throws Exception {
-        File store = File.createTempFile("stand-in", ".p12");
+    /** a certificate for 127.0.0.1 made at start by the JDK's keytool, in a temporary keystore */
+    private static SSLContext selfSigned(File store) throws Exception {
         store.delete();
         store.deleteOnExit();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "stand-in",
-                "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-storetype", "PKCS12",
+                "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
                 "-keystore", store.getPath(), "-storepass", "stand-in", "-keypass", "stand-in").inheritIO().start();
         if (keytool.waitFor() != 0) {
             throw new IllegalStateException("keytool failed");
@@ -183,7 +188,7 @@ public class SangforStandIn {
                 return found(servers.get(id), id);
             case "PUT servers/{id}":
                 JsonObject vm = found(servers.get(id), id);
-                body.entrySet().stream().filter(field -> field.getValue().isJsonPrimitive() && !field.getKey().equals("server_id")
+                body.entrySet().stream().filter(field -> !field.getValue().isJsonObject() && !field.getKey().equals("server_id")
                         && !field.getKey().equals("location")).forEach(field -> vm.add(field.getKey(), field.getValue()));
                 return task("update", id);
             case "DELETE servers/{id}":

@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.commons.lang3.StringUtils;
@@ -28,7 +27,6 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
 import org.apache.http.client.methods.HttpRequestBase;
-import org.apache.http.conn.ssl.NoopHostnameVerifier;
 import org.apache.http.conn.ssl.SSLConnectionSocketFactory;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.HttpClients;
@@ -46,6 +44,8 @@ public class SangforHttpUtil {
     private static Logger logger = LoggerFactory.getLogger(SangforHttpUtil.class);
 
     private final static TimedCache<String, String> TIMED_CACHE = CacheUtils.TIMED_CACHE;
+
+    private final static HttpClient HTTP_CLIENT = getHttpClient();
 
 
     public SangforHttpUtil(String ipAddr, String username, String password) {
@@ -90,7 +90,7 @@ public class SangforHttpUtil {
     private String http(String uri, String body, Supplier<HttpEntityEnclosingRequestBase> supplier, Integer reTry) {
         logger.info("请求URI: " + JSON.toJSONString(uri));
         HttpEntityEnclosingRequestBase httpEntityEnclosingRequestBase = supplier.get();
-        HttpClient httpClient = getHttpClient();
+        HttpClient httpClient = HTTP_CLIENT;
         HttpHost host = new HttpHost(IP, Integer.parseInt(port), "https");
         // 设置header信息
         settingToken(httpEntityEnclosingRequestBase);
@@ -103,6 +103,7 @@ public class SangforHttpUtil {
             if (response.getStatusLine().getStatusCode() >= 400) {
                 logger.error(httpEntityEnclosingRequestBase.getMethod() + "请求提交失败." + uri);
                 logger.error("com.bralelor.openapi.sangfor.response: " + JSON.toJSONString(response));
+                EntityUtils.consume(response.getEntity());
                 throw new RuntimeException("请求提交失败" + JSON.toJSONString(response));
             }
             String responseStr = EntityUtils.toString(response.getEntity());
@@ -131,7 +132,7 @@ public class SangforHttpUtil {
     public String getPublicKey() {
         String uri = "/janus/public-key";
         logger.info("get请求URI: " + JSON.toJSONString(uri) + "ip" + IP);
-        HttpClient httpClient = getHttpClient();
+        HttpClient httpClient = HTTP_CLIENT;
         HttpHost host = new HttpHost(IP, Integer.parseInt(port), "https");
         HttpGet httpGet = new HttpGet(uri);
         // 设置用户身份信息
@@ -169,7 +170,7 @@ public class SangforHttpUtil {
      * @param password 登录使用 密码
      */
     public String getSangforToken(String password) throws Exception {
-        HttpClient httpClient = getHttpClient();
+        HttpClient httpClient = HTTP_CLIENT;
         HttpHost host = new HttpHost(IP, Integer.parseInt(port), "https");
         HttpPost httpPost = new HttpPost("/janus/authenticate");
         Map<String, String> map = new HashMap<>(2);
@@ -237,8 +238,8 @@ public class SangforHttpUtil {
     private static HttpClient getHttpClient() {
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{new TrustAnyTrustManager()}, null);
-            SSLConnectionSocketFactory sslConnectionSocketFactory = new SSLConnectionSocketFactory(sslContext, NoopHostnameVerifier.INSTANCE);
+            sslContext.init(null, null, null);
+            SSLConnectionSocketFactory sslConnectionSocketFactory = new SSLConnectionSocketFactory(sslContext, SSLConnectionSocketFactory.getDefaultHostnameVerifier());
             return HttpClients.custom()
                     .disableCookieManagement()
                     .setSSLSocketFactory(sslConnectionSocketFactory)

@@ -3,13 +3,14 @@ package com.bralelor.openapi.sangfor.utils;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.net.url.UrlQuery;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 public class UrlUtil {
     public static String beanToUrlParam(Object o) {
         Map<String, Object> map = BeanUtil.beanToMap(o, false, true);
-        return "?"+ UrlQuery.of(map);
+        return "?"+ UrlQuery.of(map, true).build(StandardCharsets.UTF_8);
     }
 
     public static String beanToUrlParam(Object... o) {
@@ -20,6 +21,6 @@ public class UrlUtil {
             stringObjectHashMap.putAll(map);
         }
 
-        return "?"+ UrlQuery.of(stringObjectHashMap);
+        return "?"+ UrlQuery.of(stringObjectHashMap, true).build(StandardCharsets.UTF_8);
     }
 }

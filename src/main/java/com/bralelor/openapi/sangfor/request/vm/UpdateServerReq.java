@@ -32,10 +32,10 @@ public class UpdateServerReq {
     private List<String> hard_delete_disks;//硬删除磁盘ID列表
     private List<String> data_erase_disks;//数据清零磁盘ID列表
 
-    private Disks disks;//磁盘列表
-    private NetWorks networks;//网卡列表
-    private Cdroms cdroms;//光驱列表
-    private Usbs usbs;//USB数组
+    private List<Disks> disks;//磁盘列表
+    private List<NetWorks> networks;//网卡列表
+    private List<Cdroms> cdroms;//光驱列表
+    private List<Usbs> usbs;//USB数组
     private AdvanceParam advance_param;//高级设置
     private Gpu gpu;//Gpu
 

@@ -1,5 +1,8 @@
 package com.bralelor.openapi.sangfor.response.vm;
 
+import lombok.Data;
+
+@Data
 public class Floatingip {
     private  String floatingip_id;
     private  String floating_ip;

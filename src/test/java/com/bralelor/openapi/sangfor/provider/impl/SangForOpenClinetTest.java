@@ -2,12 +2,15 @@ package com.bralelor.openapi.sangfor.provider.impl;
 
 import com.bralelor.openapi.sangfor.request.AzsRequest;
 import com.bralelor.openapi.sangfor.request.BvswitchesRequest;
+import com.bralelor.openapi.sangfor.request.Cdroms;
+import com.bralelor.openapi.sangfor.request.Disks;
 import com.bralelor.openapi.sangfor.request.ImagesRequest;
 import com.bralelor.openapi.sangfor.request.ProjectRequest;
 import com.bralelor.openapi.sangfor.request.RestartServerReq;
 import com.bralelor.openapi.sangfor.request.ServersRequest;
 import com.bralelor.openapi.sangfor.request.StorageTagRequest;
 import com.bralelor.openapi.sangfor.request.StoragesRequest;
+import com.bralelor.openapi.sangfor.request.Usbs;
 import com.bralelor.openapi.sangfor.request.vm.AllocationServerReq;
 import com.bralelor.openapi.sangfor.request.vm.CloneServerReq;
 import com.bralelor.openapi.sangfor.request.vm.DeleteServerReq;
@@ -19,6 +22,7 @@ import com.bralelor.openapi.sangfor.response.ResponseListData;
 import com.bralelor.openapi.sangfor.response.az.AzList;
 import com.bralelor.openapi.sangfor.response.bvswitche.Bvswitches;
 import com.bralelor.openapi.sangfor.response.image.ImageRep;
+import com.bralelor.openapi.sangfor.response.stroage.Disk;
 import com.bralelor.openapi.sangfor.response.stroage.Stroage;
 import com.bralelor.openapi.sangfor.response.stroage.StroageTag;
 import com.bralelor.openapi.sangfor.response.task.Task;
@@ -32,6 +36,7 @@ import org.junit.jupiter.api.Test;
 
 import java.net.ServerSocket;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -54,6 +59,8 @@ class SangForOpenClinetTest {
     @BeforeAll
     static void start() throws Exception {
         standIn = new SangforStandIn("127.0.0.1", 0, USER, PASSWORD);
+        System.setProperty("javax.net.ssl.trustStore", standIn.getKeyStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
         client = new SangForOpenClinet("127.0.0.1", String.valueOf(standIn.getPort()), USER, PASSWORD);
     }
 
@@ -83,6 +90,9 @@ class SangForOpenClinetTest {
         assertTrue(client.getPublicKey().matches("[0-9a-f]{512}"));
         assertEquals(32, client.getSangforToken(PASSWORD).length());
         assertEquals(0, client.listTenant(new ProjectRequest()).getCode());
+        // the certificate names 127.0.0.1, not localhost
+        SangForOpenClinet otherName = new SangForOpenClinet("localhost", String.valueOf(standIn.getPort()), USER, PASSWORD);
+        assertThrows(Exception.class, () -> otherName.getSangforToken(PASSWORD));
     }
 
     @Test
@@ -105,6 +115,9 @@ class SangForOpenClinetTest {
         assertEquals(1, page.getData().size());
         assertEquals("dev", page.getData().get(0).getName());
         assertEquals("1", page.getNext_page_num());
+
+        request.setKeywords("R&D");
+        assertEquals("R&D", client.listTenant(request).getData().getData().get(0).getName());
     }
 
     @Test
@@ -200,6 +213,17 @@ class SangForOpenClinetTest {
         assertEquals("details", vm.getName());
         assertEquals("az-north", vm.getAz_id());
         assertEquals("2vCPU2GB", vm.getInstanceType());
+
+        ServersRequest request = new ServersRequest();
+        Usbs usb = new Usbs();
+        usb.setUsb_device("0781:5567");
+        request.setUsbs(Collections.singletonList(usb));
+        Cdroms cdrom = new Cdroms();
+        cdrom.setImage_id("img-centos");
+        request.setCdroms(Collections.singletonList(cdrom));
+        vm = server(client.createServer(request).getData().getUuids().get(0));
+        assertEquals("0781:5567", vm.getUsbs().get(0).getUsb_device());
+        assertEquals("img-centos", vm.getCdroms().get(0).getImage_id());
     }
 
     @Test
@@ -209,11 +233,17 @@ class SangForOpenClinetTest {
         request.setServer_id(serverId);
         request.setName("after");
         request.setMemory_mb(4096);
+        Disks system = new Disks();
+        system.setId("disk-1");
+        Disks data = new Disks();
+        data.setId("disk-2");
+        request.setDisks(Arrays.asList(system, data));
         client.updateServer(request);
         Vm vm = server(serverId);
         assertEquals("after", vm.getName());
         assertEquals(4096, vm.getMemory_mb());
         assertEquals(2, vm.getCores());
+        assertEquals(Arrays.asList("disk-1", "disk-2"), vm.getDisks().stream().map(Disk::getId).collect(Collectors.toList()));
     }
 
     @Test
