@@ -28,7 +28,7 @@ public interface ServerProvider {
     /**
      *查询单个服务器【虚拟机相关】
      */
-    Response<Vm> getServerDateils(String sessionId);
+    Response<Vm> getServerDateils(String serverId);
 
     /**
      *创建主机【虚拟机相关】

@@ -21,10 +21,10 @@ public class RSAutil {
      * @return 加密后的秘文字符串
      */
     public static String generateRSAPassword(String pwd, String publicKeyStr) {
-        BigInteger public_key = BigInteger.valueOf(65537); // public key 固定为65537
+        BigInteger publicExponent = BigInteger.valueOf(65537); // public exponent 固定为65537
         publicKeyStr = publicKeyStr.replace("\n", "");
         BigInteger modulus = new BigInteger(publicKeyStr, 16);
-        PublicKey publicKey = RSA.generatePublicKey(modulus, public_key);
+        PublicKey publicKey = RSA.generatePublicKey(modulus, publicExponent);
         RSA asymmetric = new RSA("RSA/ECB/PKCS1Padding", null, publicKey);
         return asymmetric.encryptHex(pwd, KeyType.PublicKey);
     }

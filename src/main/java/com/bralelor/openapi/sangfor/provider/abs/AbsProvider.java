@@ -52,16 +52,15 @@ public abstract class AbsProvider extends SangforHttpUtil implements VolumesProv
             // Unknown fields are ignored, so extra fields in a page do not fail the parse. This
             // setting is made on the static mapper shared by every instance.
             objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-            ResponseListData<T> l  = null;
-            l = objectMapper.readValue(result, javaType);
-            returnLists.addAll(l.getData());
+            ResponseListData<T> pageData = objectMapper.readValue(result, javaType);
+            returnLists.addAll(pageData.getData());
             // Stops once total_size is 0. Otherwise it stops when the page index reaches
             // total_size - 1, so total_size is treated here as the number of pages: a value of 3
             // fetches pages 0, 1 and 2.
-            if (l.getTotal_size() == 0) {
+            if (pageData.getTotal_size() == 0) {
                 break;
 
-            } else if (page == l.getTotal_size() - 1) {
+            } else if (page == pageData.getTotal_size() - 1) {
                 flag = false;
 
             } else {
@@ -75,8 +74,8 @@ public abstract class AbsProvider extends SangforHttpUtil implements VolumesProv
 
     @SuppressWarnings("unchecked")
     private JavaType getCollectionType(Class<?> collectionClass, Class<?>... elementClass) {
-        // Builds a type such as PageBean<c> so Jackson can fill the generic element type, which a
-        // plain Class argument cannot carry.
+        // Builds a type such as ResponseListData<c> so Jackson can fill the generic element type,
+        // which a plain Class argument cannot carry.
         return objectMapper.getTypeFactory().constructParametricType(collectionClass, elementClass);
     }
 }
