@@ -157,7 +157,7 @@ public class AdvanceParam {
         final AdvanceParam other = (AdvanceParam) o;
         // Equality needs both sides to agree through canEqual. A subclass that overrides canEqual
         // will therefore not compare equal to a plain AdvanceParam, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$cpu_type = this.getCpu_type();
         final Object other$cpu_type = other.getCpu_type();
         // The null branch stops equals from being called on a null field. It also makes two null

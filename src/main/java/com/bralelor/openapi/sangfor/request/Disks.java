@@ -161,7 +161,7 @@ public class Disks {
         final Disks other = (Disks) o;
         // The reversed canEqual call lets a subclass refuse equality with a base instance, which
         // keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$size_mb = this.getSize_mb();
         final Object other$size_mb = other.getSize_mb();
         // The ternary avoids calling equals on a null field. Two nulls count as equal.

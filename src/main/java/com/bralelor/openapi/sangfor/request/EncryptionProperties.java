@@ -26,7 +26,7 @@ public class EncryptionProperties {
         if (!(o instanceof EncryptionProperties)) return false;
         final EncryptionProperties other = (EncryptionProperties) o;
         // The canEqual check keeps equality symmetric if a subclass overrides it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$cipher = this.getCipher();
         final Object other$cipher = other.getCipher();
         if (this$cipher == null ? other$cipher != null : !this$cipher.equals(other$cipher)) return false;

@@ -55,7 +55,7 @@ public class FloatingIp {
         final FloatingIp other = (FloatingIp) o;
         // Reversed canEqual call so a subclass that narrows equality stays symmetric with this
         // class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$floatingip_id = this.getFloatingip_id();
         final Object other$floatingip_id = other.getFloatingip_id();
         // The null branch avoids a NullPointerException and treats two nulls as equal.

@@ -11,7 +11,7 @@ public class MyHttpDelete extends HttpEntityEnclosingRequestBase {
     }
     public MyHttpDelete(final String uri) {
         super();
-        setURI(java.net.URI.create(uri));
+        setURI(URI.create(uri));
     }
 
 
