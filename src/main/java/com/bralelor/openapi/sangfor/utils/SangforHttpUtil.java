@@ -4,6 +4,7 @@ import cn.hutool.cache.impl.TimedCache;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bralelor.openapi.sangfor.constant.SangforConstants;
 import com.bralelor.openapi.sangfor.response.Authorization;
 import com.bralelor.openapi.sangfor.response.JsonResponse;
 
@@ -60,10 +61,7 @@ public class SangforHttpUtil {
     protected String get(String uri, String body) {
         logger.info("get-uri" + uri);
         logger.info("get-body" + body);
-        return http(uri, body, () -> {
-            MyHttpGet httpGet = new MyHttpGet(uri);
-            return httpGet;
-        }, 3);
+        return http(uri, body, () -> new MyHttpGet(uri), 3);
     }
 
     protected String post(String uri, String body) {
@@ -88,7 +86,6 @@ public class SangforHttpUtil {
     private String http(String uri, String body, Supplier<HttpEntityEnclosingRequestBase> supplier, Integer reTry) {
         logger.info("请求URI: " + JSON.toJSONString(uri));
         HttpEntityEnclosingRequestBase httpEntityEnclosingRequestBase = supplier.get();
-        HttpClient httpClient = HTTP_CLIENT;
         HttpHost host = new HttpHost(IP, Integer.parseInt(port), "https");
         // 设置header信息
         settingToken(httpEntityEnclosingRequestBase);
@@ -96,11 +93,11 @@ public class SangforHttpUtil {
             settingCharset(httpEntityEnclosingRequestBase, body);
         }
         try {
-            HttpResponse response = httpClient.execute(host, httpEntityEnclosingRequestBase);
+            HttpResponse response = HTTP_CLIENT.execute(host, httpEntityEnclosingRequestBase);
             logger.info("成功返回response: " + JSON.toJSONString(response));
             if (response.getStatusLine().getStatusCode() >= 400) {
                 logger.error(httpEntityEnclosingRequestBase.getMethod() + "请求提交失败." + uri);
-                logger.error("com.bralelor.openapi.sangfor.response: " + JSON.toJSONString(response));
+                logger.error("response: " + JSON.toJSONString(response));
                 EntityUtils.consume(response.getEntity());
                 throw new RuntimeException("请求提交失败" + JSON.toJSONString(response));
             }
@@ -128,20 +125,19 @@ public class SangforHttpUtil {
 
     //获取对密码进行RSA加密用的public-key
     public String getPublicKey() {
-        String uri = "/janus/public-key";
+        String uri = SangforConstants.SF_GET_PUBLIC_KEY;
         logger.info("get请求URI: " + JSON.toJSONString(uri) + "ip" + IP);
-        HttpClient httpClient = HTTP_CLIENT;
         HttpHost host = new HttpHost(IP, Integer.parseInt(port), "https");
         HttpGet httpGet = new HttpGet(uri);
         // 设置用户身份信息
         httpGet.setHeader("Content-Type", "application/json;charset=UTF-8");
         httpGet.setHeader("Cookie", "aCMPAuthToken=hazq");
         try {
-            HttpResponse response = httpClient.execute(host, httpGet);
+            HttpResponse response = HTTP_CLIENT.execute(host, httpGet);
             logger.info("get成功返回response: " + JSON.toJSONString(response));
             if (response.getStatusLine().getStatusCode() >= 400) {
                 logger.error("get请求提交失败." + uri);
-                logger.error("com.bralelor.openapi.sangfor.response: " + JSON.toJSONString(response));
+                logger.error("response: " + JSON.toJSONString(response));
                 throw new Exception("get请求提交失败..");
             }
             JsonResponse jsonResponse = JSONObject.parseObject(EntityUtils.toString(response.getEntity()), JsonResponse.class);
@@ -168,9 +164,8 @@ public class SangforHttpUtil {
      * @param password 登录使用 密码
      */
     public String getSangforToken(String password) throws Exception {
-        HttpClient httpClient = HTTP_CLIENT;
         HttpHost host = new HttpHost(IP, Integer.parseInt(port), "https");
-        HttpPost httpPost = new HttpPost("/janus/authenticate");
+        HttpPost httpPost = new HttpPost(SangforConstants.SF_GET_AUTH_TOKEN);
         Map<String, String> map = new HashMap<>(2);
         String rsaPassword = RSAutil.generateRSAPassword(password, getPublicKey());
         map.put("username", this.username);
@@ -182,7 +177,7 @@ public class SangforHttpUtil {
         httpPost.setHeader("Content-Type", "application/json;charset=UTF-8");
         StringEntity entity = new StringEntity(JSON.toJSONString(auth), "UTF-8");
         httpPost.setEntity(entity);
-        HttpResponse result = httpClient.execute(host, httpPost);
+        HttpResponse result = HTTP_CLIENT.execute(host, httpPost);
         logger.info("return code-Token : " + result.getStatusLine().getStatusCode());
         String resultStr = EntityUtils.toString(result.getEntity());
         if (result.getStatusLine().getStatusCode() == 200) {
